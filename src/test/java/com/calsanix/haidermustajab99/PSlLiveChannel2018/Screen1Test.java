@@ -1,0 +1,272 @@
+package com.calsanix.haidermustajab99.PSlLiveChannel2018;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.youngandroid.runtime;
+
+import gnu.lists.LList;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Screen1 started from the manifest, as the start does, and tapped by its buttons' text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Screen1Test {
+    static Activity launch() {
+        return start(null).get();
+    }
+
+    /** Starts the screen the intent names, or the manifest's launcher screen, as Android would. */
+    static ActivityController<? extends Activity> start(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        if (intent == null) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Activity open(Intent intent) {
+        return start(intent).get();
+    }
+
+    /** Taps the visible button with that text and returns the screen it started, if any. */
+    static Intent tap(Activity screen, String text) {
+        for (View view : components(screen)) {
+            if (view instanceof android.widget.Button && ((TextView) view).getText().toString().equals(text)) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return shadowOf(screen).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    /** The visible components' views, in order. */
+    static List<View> components(Activity screen) {
+        List<View> views = new ArrayList<>();
+        collect(screen.findViewById(android.R.id.content), views);
+        return views;
+    }
+
+    private static void collect(View view, List<View> views) {
+        if (view.getTag() != null && view.getVisibility() == View.VISIBLE) {
+            views.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), views);
+        }
+    }
+
+    static String describe(List<View> views) {
+        StringBuilder out = new StringBuilder();
+        for (View view : views) {
+            out.append(view.getTag().getClass().getSimpleName());
+            out.append(view instanceof TextView ? " " + ((TextView) view).getText() + "\n" : "\n");
+        }
+        return out.toString();
+    }
+
+    static View viewOf(Activity screen, Object component) {
+        for (View view : components(screen)) {
+            if (view.getTag() == component) {
+                return view;
+            }
+        }
+        throw new AssertionError("not shown: " + component);
+    }
+
+    @Test
+    public void startShowsScreen1WithItsProperties() {
+        Activity screen = launch();
+        assertTrue(screen instanceof Screen1);
+        assertEquals("PSL Live Cricket 2018", screen.getTitle().toString());
+        assertEquals("HorizontalArrangement\nButton About PSL\nLabel Text for Label1\nButton Cricket News\n"
+                + "Label Text for Label2\nButton Live Score Card\nLabel Text for Label3\nButton Live Match\n"
+                + "Label Text for Label4\nButton Top Ten\nLabel Text for Label5\nButton About Us\nAdMob\n",
+                describe(components(screen)));
+        TextView aboutUs = (TextView) viewOf(screen, ((Screen1) screen).Button6);
+        GradientDrawable background = (GradientDrawable) aboutUs.getBackground();
+        assertEquals(0xFFFF0000, background.getColor().getDefaultColor());
+        assertTrue(background.getCornerRadius() > 0);
+        assertEquals(Typeface.BOLD, aboutUs.getTypeface().getStyle());
+        assertEquals(16f, aboutUs.getTextSize(), 0.01);
+        assertEquals(150, aboutUs.getLayoutParams().width);
+        ViewGroup layout = (ViewGroup) aboutUs.getParent();
+        assertEquals(0xFF000000, ((ColorDrawable) layout.getBackground()).getColor());
+        assertEquals(Gravity.CENTER_HORIZONTAL, ((android.widget.LinearLayout) layout).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertTrue(layout.getParent() instanceof ScrollView);
+        assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+    }
+
+    @Test
+    public void initializeLoadsTheBannerWhichShowsWhenLoaded() {
+        Screen1 screen = (Screen1) launch();
+        assertEquals(View.VISIBLE, viewOf(screen, screen.AdMob1).getVisibility());
+    }
+
+    @Test
+    public void buttonsOpenTheirScreens() {
+        String[][] opens = {{"About PSL", "Aboutpsl"}, {"Cricket News", "Cricketnews"},
+                {"Live Score Card", "Livescorecard"}, {"Top Ten", "Topten"}};
+        Activity screen = launch();
+        for (String[] buttonAndScreen : opens) {
+            Activity opened = open(tap(screen, buttonAndScreen[0]));
+            assertEquals(buttonAndScreen[1], opened.getClass().getSimpleName());
+            assertEquals(buttonAndScreen[1], opened.getTitle().toString());
+        }
+    }
+
+    @Test
+    public void liveMatchLoadsTheInterstitialThenOpensSelectChannel() {
+        Screen1 screen = (Screen1) launch();
+        List<Component> loaded = new ArrayList<>();
+        EventDispatcher.registerEventForDelegation((component, name, event, args) -> loaded.add(component), "AdMobInterstitial1", "AdLoaded");
+        assertTrue(open(tap(screen, "Live Match")) instanceof SelectChannel);
+        assertEquals(List.of(screen.AdMobInterstitial1), loaded);
+    }
+
+    @Test
+    public void aboutUsHasNoHandlerAndChangesNothing() {
+        Activity screen = launch();
+        String before = describe(components(screen));
+        assertNull(tap(screen, "About Us"));
+        assertEquals(before, describe(components(screen)));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void failingHandlerShowsItsErrorTypeAndEndApplicationEndsTheScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity screen = launch();
+        shadowOf(app.getPackageManager()).removeActivity(new ComponentName(app, Aboutpsl.class));
+        assertNull(tap(screen, "About PSL"));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Screen not found", shadowOf(dialog).getTitle().toString());
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("Aboutpsl"));
+        assertEquals("End Application", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void otherFailuresShowRuntimeError() {
+        Screen1 screen = (Screen1) launch();
+        // About Us is bound as Button6, but no Button6$Click handler exists.
+        EventDispatcher.registerEventForDelegation(screen, "Button6", "Click");
+        tap(screen, "About Us");
+        assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void eventsReachOnlyTheComponentBoundUnderTheName() {
+        ActivityController<? extends Activity> screen = start(null);
+        Activity selectChannel = open(tap(screen.get(), "Live Match"));
+        // Both screens have a Button1: SelectChannel's opens PTVSPORTS, and Screen1's stays put.
+        assertEquals(PTVSPORTS.class.getName(), tap(selectChannel, "PSL CHANNEL 1").getComponent().getClassName());
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        // Back on Screen1, its Button1 still opens SelectChannel.
+        selectChannel.finish();
+        screen.pause().resume();
+        assertEquals(SelectChannel.class.getName(), tap(screen.get(), "Live Match").getComponent().getClassName());
+    }
+
+    @Test
+    public void eventForAnUnboundNameDropsItsDelegation() {
+        Screen1 screen = (Screen1) launch();
+        SimpleSymbol ghost = (SimpleSymbol) new SimpleSymbol("Ghost").readResolve();
+        EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+        Component component = new Component() { };
+        assertFalse(EventDispatcher.dispatchEvent(component, "Click"));
+        screen.addToFormEnvironment(ghost, component);
+        screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("Ghost$Click").readResolve(), screen.button5ClickMethod);
+        assertFalse(EventDispatcher.dispatchEvent(component, "Click"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+        assertTrue(EventDispatcher.dispatchEvent(component, "Click"));
+        assertEquals(Topten.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lookupGivesTheDefaultForAnUnboundName() {
+        Screen1 screen = (Screen1) launch();
+        SimpleSymbol unbound = (SimpleSymbol) new SimpleSymbol("Unbound").readResolve();
+        assertEquals("default", screen.lookupInFormEnvironment(unbound, "default"));
+        assertEquals(Boolean.FALSE, screen.lookupInFormEnvironment(unbound));
+        assertSame(screen.Button4, screen.lookupInFormEnvironment((SimpleSymbol) new SimpleSymbol("Button4").readResolve(), "default"));
+    }
+
+    @Test
+    public void replAppliesEverythingToTheCurrentFormAtOnce() {
+        Screen1 screen = (Screen1) launch();
+        screen.setTitle("changed");
+        Screen1 repl = new Screen1();
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        try {
+            repl.run();
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
+        assertEquals("PSL Live Cricket 2018", screen.getTitle().toString());
+        assertSame(LList.Empty, repl.componentsToCreate);
+        assertSame(LList.Empty, repl.eventsToRegister);
+        Object button4 = screen.lookupInFormEnvironment((SimpleSymbol) new SimpleSymbol("Button4").readResolve());
+        assertNotSame(screen.Button4, button4);
+        assertEquals("About PSL", ((TextView) viewOf(screen, button4)).getText().toString());
+        assertSame(repl.button4ClickMethod, screen.lookupHandler("Button4", "Click"));
+        viewOf(screen, button4).performClick();
+        assertEquals(Aboutpsl.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void symbolAppendJoinsSymbolNames() throws Throwable {
+        Object[] names = {new SimpleSymbol("Button4").readResolve(), new SimpleSymbol("$Click").readResolve()};
+        assertSame(new SimpleSymbol("Button4$Click").readResolve(), Screen1.symbolAppend(names));
+        assertSame(new SimpleSymbol("Button4$Click").readResolve(), SelectChannel.symbolAppend(names));
+        assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[] {"Button4"}));
+        assertThrows(WrongType.class, () -> SelectChannel.symbolAppend(new Object[] {"Button4"}));
+    }
+}
