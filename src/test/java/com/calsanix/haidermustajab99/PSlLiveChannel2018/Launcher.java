@@ -15,7 +15,9 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -46,10 +48,8 @@ public class Launcher {
     }
 
     @Test
-    public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).checkActivities(true);
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    public void run() throws Exception {
+        open(launchIntent());
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         for (String line = input.readLine(); line != null && !screens.isEmpty(); line = input.readLine()) {
             Activity screen = screens.peek().get();
@@ -83,36 +83,73 @@ public class Launcher {
     }
 
     /**
-     * Starts the screen the intent names as Android would, over the current one, and prints it.
+     * The intent of the manifest's launcher screen. From here on, a screen missing from the
+     * manifest fails to start, as on a phone.
      */
-    private void open(Intent intent) throws ClassNotFoundException {
+    static Intent launchIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /**
+     * Starts the screen the intent names as Android would.
+     */
+    static ActivityController<? extends Activity> start(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts the screen the intent names over the current one, and prints it.
+     */
+    private void open(Intent intent) {
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
         }
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        screens.push(Robolectric.buildActivity(screen, intent).setup());
+        screens.push(start(intent));
         print(screens.peek().get());
     }
 
     private static void print(Activity screen) {
         System.out.println("== " + screen.getTitle() + " ==");
-        print(screen.findViewById(android.R.id.content));
+        System.out.print(describe(components(screen)));
     }
 
     /**
-     * Prints each visible component in order, named by its view's tag, with its text.
+     * The views of the screen's visible components, in order. Each view's tag is its component.
      */
-    private static void print(View view) {
+    static List<View> components(Activity screen) {
+        List<View> views = new ArrayList<>();
+        collect(screen.findViewById(android.R.id.content), views);
+        return views;
+    }
+
+    private static void collect(View view, List<View> views) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view.getTag() != null) {
-            String text = view instanceof TextView ? ": " + ((TextView) view).getText() : "";
-            System.out.println(view.getTag().getClass().getSimpleName() + text);
+            views.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            print(((ViewGroup) view).getChildAt(i));
+            collect(((ViewGroup) view).getChildAt(i), views);
         }
+    }
+
+    /**
+     * A line a component: its kind, and its text where it has one.
+     */
+    static String describe(List<View> views) {
+        StringBuilder out = new StringBuilder();
+        for (View view : views) {
+            out.append(view.getTag().getClass().getSimpleName());
+            out.append(view instanceof TextView ? ": " + ((TextView) view).getText() + "\n" : "\n");
+        }
+        return out.toString();
     }
 
     private static void print(AlertDialog dialog) {

@@ -1,5 +1,9 @@
 package com.calsanix.haidermustajab99.PSlLiveChannel2018;
 
+import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Launcher.components;
+import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Launcher.describe;
+import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Launcher.launchIntent;
+import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Launcher.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -38,7 +42,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,21 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     static Activity launch() {
-        return start(null).get();
-    }
-
-    /** Starts the screen the intent names, or the manifest's launcher screen, as Android would. */
-    static ActivityController<? extends Activity> start(Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).checkActivities(true);
-        if (intent == null) {
-            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        }
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return start(launchIntent()).get();
     }
 
     static Activity open(Intent intent) {
@@ -83,31 +72,6 @@ public class Screen1Test {
         throw new AssertionError("no button " + text);
     }
 
-    /** The visible components' views, in order. */
-    static List<View> components(Activity screen) {
-        List<View> views = new ArrayList<>();
-        collect(screen.findViewById(android.R.id.content), views);
-        return views;
-    }
-
-    private static void collect(View view, List<View> views) {
-        if (view.getTag() != null && view.getVisibility() == View.VISIBLE) {
-            views.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), views);
-        }
-    }
-
-    static String describe(List<View> views) {
-        StringBuilder out = new StringBuilder();
-        for (View view : views) {
-            out.append(view.getTag().getClass().getSimpleName());
-            out.append(view instanceof TextView ? " " + ((TextView) view).getText() + "\n" : "\n");
-        }
-        return out.toString();
-    }
-
     static View viewOf(Activity screen, Object component) {
         for (View view : components(screen)) {
             if (view.getTag() == component) {
@@ -122,9 +86,9 @@ public class Screen1Test {
         Activity screen = launch();
         assertTrue(screen instanceof Screen1);
         assertEquals("PSL Live Cricket 2018", screen.getTitle().toString());
-        assertEquals("HorizontalArrangement\nButton About PSL\nLabel Text for Label1\nButton Cricket News\n"
-                + "Label Text for Label2\nButton Live Score Card\nLabel Text for Label3\nButton Live Match\n"
-                + "Label Text for Label4\nButton Top Ten\nLabel Text for Label5\nButton About Us\nAdMob\n",
+        assertEquals("HorizontalArrangement\nButton: About PSL\nLabel: Text for Label1\nButton: Cricket News\n"
+                + "Label: Text for Label2\nButton: Live Score Card\nLabel: Text for Label3\nButton: Live Match\n"
+                + "Label: Text for Label4\nButton: Top Ten\nLabel: Text for Label5\nButton: About Us\nAdMob\n",
                 describe(components(screen)));
         TextView aboutUs = (TextView) viewOf(screen, ((Screen1) screen).Button6);
         GradientDrawable background = (GradientDrawable) aboutUs.getBackground();
@@ -203,7 +167,7 @@ public class Screen1Test {
 
     @Test
     public void eventsReachOnlyTheComponentBoundUnderTheName() {
-        ActivityController<? extends Activity> screen = start(null);
+        ActivityController<? extends Activity> screen = start(launchIntent());
         Activity selectChannel = open(tap(screen.get(), "Live Match"));
         // Both screens have a Button1: SelectChannel's opens PTVSPORTS, and Screen1's stays put.
         assertEquals(PTVSPORTS.class.getName(), tap(selectChannel, "PSL CHANNEL 1").getComponent().getClassName());

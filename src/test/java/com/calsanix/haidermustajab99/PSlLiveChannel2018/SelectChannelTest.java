@@ -1,7 +1,7 @@
 package com.calsanix.haidermustajab99.PSlLiveChannel2018;
 
-import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Screen1Test.components;
-import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Screen1Test.describe;
+import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Launcher.components;
+import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Launcher.describe;
 import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Screen1Test.launch;
 import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Screen1Test.open;
 import static com.calsanix.haidermustajab99.PSlLiveChannel2018.Screen1Test.tap;
@@ -29,8 +29,8 @@ public class SelectChannelTest {
     public void showsFourChannelsWithTheirProperties() {
         Activity screen = open(tap(launch(), "Live Match"));
         List<View> views = components(screen);
-        assertEquals("HorizontalArrangement\nButton PSL CHANNEL 1\nLabel \nButton PSL CHANNEL 2\nLabel \n"
-                + "Button PSL CHANNEL 3\nLabel \nButton PSL CHANNEL 4\n", describe(views));
+        assertEquals("HorizontalArrangement\nButton: PSL CHANNEL 1\nLabel: \nButton: PSL CHANNEL 2\nLabel: \n"
+                + "Button: PSL CHANNEL 3\nLabel: \nButton: PSL CHANNEL 4\n", describe(views));
         assertEquals(100, views.get(0).getLayoutParams().height);
         assertEquals(15, views.get(2).getLayoutParams().height);
         TextView channel = (TextView) views.get(7);
