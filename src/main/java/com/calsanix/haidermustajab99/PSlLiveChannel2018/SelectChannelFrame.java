@@ -154,6 +154,7 @@ public class SelectChannelFrame extends ModuleBody {
             case 1:
             case 10:
             case 11:
+            case 12:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -161,14 +162,6 @@ public class SelectChannelFrame extends ModuleBody {
             case 3:
             case 5:
                 if (!(obj instanceof Symbol)) {
-                    return -786431;
-                }
-                callContext.value1 = obj;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
-            case 12:
-                if (!(obj instanceof SelectChannel)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -318,11 +311,11 @@ public class SelectChannelFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof SelectChannel)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -330,7 +323,7 @@ public class SelectChannelFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

@@ -72,6 +72,10 @@ public class Launcher {
             if (started != null) {
                 open(started);
             } else if (screen.isFinishing()) {
+                // The screen's dialog ends with it.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 screens.pop().pause().stop().destroy();
                 if (!screens.isEmpty()) {
                     print(screens.peek().resume().get());
@@ -112,6 +116,11 @@ public class Launcher {
         }
         screens.push(start(intent));
         print(screens.peek().get());
+        // A dialog that the screen raised as it started.
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) {
+            print(dialog);
+        }
     }
 
     private static void print(Activity screen) {

@@ -34,9 +34,14 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
 
 import gnu.lists.LList;
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,6 +162,25 @@ public class Screen1Test {
     }
 
     @Test
+    public void backFromAScreenWithADialogLeavesTheScreenBeneathTappable() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).removeActivity(new ComponentName(app, PTVSPORTS.class));
+        InputStream in = System.in;
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setIn(new ByteArrayInputStream("Live Match\nPSL CHANNEL 1\nback\nAbout PSL\n".getBytes()));
+        System.setOut(new PrintStream(printed, true));
+        try {
+            new Launcher().run();
+        } finally {
+            System.setIn(in);
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("[dialog] Screen not found"));
+        assertTrue(printed.toString().endsWith("== Aboutpsl ==\n"));
+    }
+
+    @Test
     public void otherFailuresShowRuntimeError() {
         Screen1 screen = (Screen1) launch();
         // About Us is bound as Button6, but no Button6$Click handler exists.
@@ -168,13 +192,15 @@ public class Screen1Test {
     @Test
     public void eventsReachOnlyTheComponentBoundUnderTheName() {
         ActivityController<? extends Activity> screen = start(launchIntent());
-        Activity selectChannel = open(tap(screen.get(), "Live Match"));
+        ActivityController<? extends Activity> selectChannel = start(tap(screen.get(), "Live Match"));
         // Both screens have a Button1: SelectChannel's opens PTVSPORTS, and Screen1's stays put.
-        assertEquals(PTVSPORTS.class.getName(), tap(selectChannel, "PSL CHANNEL 1").getComponent().getClassName());
+        assertEquals(PTVSPORTS.class.getName(), tap(selectChannel.get(), "PSL CHANNEL 1").getComponent().getClassName());
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
-        // Back on Screen1, its Button1 still opens SelectChannel.
-        selectChannel.finish();
+        // Back on Screen1, its Button1 still opens SelectChannel, and the ended screen takes no events.
+        selectChannel.get().finish();
+        selectChannel.pause().stop().destroy();
         screen.pause().resume();
+        assertFalse(EventDispatcher.dispatchEvent(((SelectChannel) selectChannel.get()).Button1, "Click"));
         assertEquals(SelectChannel.class.getName(), tap(screen.get(), "Live Match").getComponent().getClassName());
     }
 
@@ -205,7 +231,11 @@ public class Screen1Test {
 
     @Test
     public void replAppliesEverythingToTheCurrentFormAtOnce() {
-        Screen1 screen = (Screen1) launch();
+        ActivityController<? extends Activity> controller = start(launchIntent());
+        Screen1 screen = (Screen1) controller.get();
+        // Screen1 is current again once SelectChannel is left.
+        open(tap(screen, "Live Match"));
+        controller.pause().resume();
         screen.setTitle("changed");
         Screen1 repl = new Screen1();
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
@@ -223,6 +253,21 @@ public class Screen1Test {
         assertSame(repl.button4ClickMethod, screen.lookupHandler("Button4", "Click"));
         viewOf(screen, button4).performClick();
         assertEquals(Aboutpsl.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void framesTakeTheArgumentsTheirProceduresTake() {
+        Screen1 screen = (Screen1) launch();
+        SelectChannel selectChannel = (SelectChannel) open(tap(screen, "Live Match"));
+        CallContext context = CallContext.getInstance();
+        Object[] none = new Object[0];
+        Exception failure = new RuntimeException("failed");
+        assertEquals(0, screen.dispatchEventMethod.module.match4(screen.dispatchEventMethod, screen.Button4, "Button4", "Click", none, context));
+        assertEquals(-786431, screen.dispatchEventMethod.module.match4(screen.dispatchEventMethod, "Button4", "Button4", "Click", none, context));
+        assertEquals(0, screen.processExceptionMethod.module.match1(screen.processExceptionMethod, failure, context));
+        assertEquals(0, selectChannel.dispatchEvent.module.match4(selectChannel.dispatchEvent, selectChannel.Button1, "Button1", "Click", none, context));
+        assertEquals(-786431, selectChannel.dispatchEvent.module.match4(selectChannel.dispatchEvent, "Button1", "Button1", "Click", none, context));
+        assertEquals(0, selectChannel.process$Mnexception.module.match1(selectChannel.process$Mnexception, failure, context));
     }
 
     @Test

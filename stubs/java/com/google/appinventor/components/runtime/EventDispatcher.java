@@ -27,6 +27,15 @@ public class EventDispatcher {
         }
     }
 
+    /**
+     * Drops every event the dispatcher registered.
+     */
+    public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+        for (Map<HandlesEventDispatching, Set<String>> dispatchers : registrations.values()) {
+            dispatchers.remove(dispatcher);
+        }
+    }
+
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;
     }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
 
 import gnu.mapping.Symbol;
 
@@ -53,6 +54,16 @@ public class Form extends Activity implements Component, HandlesEventDispatching
     protected void onResume() {
         super.onResume();
         activeForm = this;
+        runtime.setThisForm();
+    }
+
+    /**
+     * An ended screen takes no more events.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventDispatcher.removeDispatchDelegate(this);
     }
 
     /**
