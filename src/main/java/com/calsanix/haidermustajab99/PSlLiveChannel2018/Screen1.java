@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -276,9 +275,7 @@ public class Screen1 extends Form
             fontSizeValue6 = DFloNum.make(16);
             // The second word stays 0, which makes the two-word value non-negative. For example,
             // words {-65536, 0} give 4294901760, not -65536.
-            int[] backgroundWords6 = new int[2];
-            backgroundWords6[0] = -65536;
-            backgroundValue6 = IntNum.make(backgroundWords6);
+            backgroundValue6 = IntNum.make(new int[] {-65536, 0});
             button6Name = (SimpleSymbol)(new SimpleSymbol("Button6")).readResolve();
             buttonReplType6 = new FString("com.google.appinventor.components.runtime.Button");
             labelType5 = new FString("com.google.appinventor.components.runtime.Label");
@@ -293,9 +290,7 @@ public class Screen1 extends Form
                     622669);
             buttonType5 = new FString("com.google.appinventor.components.runtime.Button");
             fontSizeValue5 = DFloNum.make(16);
-            int[] backgroundWords5 = new int[2];
-            backgroundWords5[0] = -65536;
-            backgroundValue5 = IntNum.make(backgroundWords5);
+            backgroundValue5 = IntNum.make(new int[] {-65536, 0});
             button5Name = (SimpleSymbol)(new SimpleSymbol("Button5")).readResolve();
             buttonReplType5 = new FString("com.google.appinventor.components.runtime.Button");
             labelType4 = new FString("com.google.appinventor.components.runtime.Label");
@@ -308,9 +303,7 @@ public class Screen1 extends Form
             adMobInterstitial1Name = (SimpleSymbol)(new SimpleSymbol("AdMobInterstitial1")).readResolve();
             buttonType1 = new FString("com.google.appinventor.components.runtime.Button");
             fontSizeValue1 = DFloNum.make(16);
-            int[] backgroundWords1 = new int[2];
-            backgroundWords1[0] = -65536;
-            backgroundValue1 = IntNum.make(backgroundWords1);
+            backgroundValue1 = IntNum.make(new int[] {-65536, 0});
             button1Name = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
             buttonReplType1 = new FString("com.google.appinventor.components.runtime.Button");
             labelType3 = new FString("com.google.appinventor.components.runtime.Label");
@@ -322,9 +315,7 @@ public class Screen1 extends Form
                     409684);
             buttonType3 = new FString("com.google.appinventor.components.runtime.Button");
             fontSizeValue3 = DFloNum.make(16);
-            int[] backgroundWords3 = new int[2];
-            backgroundWords3[0] = -65536;
-            backgroundValue3 = IntNum.make(backgroundWords3);
+            backgroundValue3 = IntNum.make(new int[] {-65536, 0});
             button3Name = (SimpleSymbol)(new SimpleSymbol("Button3")).readResolve();
             buttonReplType3 = new FString("com.google.appinventor.components.runtime.Button");
             labelType2 = new FString("com.google.appinventor.components.runtime.Label");
@@ -336,9 +327,7 @@ public class Screen1 extends Form
                     303186);
             buttonType2 = new FString("com.google.appinventor.components.runtime.Button");
             fontSizeValue2 = DFloNum.make(16);
-            int[] backgroundWords2 = new int[2];
-            backgroundWords2[0] = -65536;
-            backgroundValue2 = IntNum.make(backgroundWords2);
+            backgroundValue2 = IntNum.make(new int[] {-65536, 0});
             button2Name = (SimpleSymbol)(new SimpleSymbol("Button2")).readResolve();
             buttonReplType2 = new FString("com.google.appinventor.components.runtime.Button");
             labelType1 = new FString("com.google.appinventor.components.runtime.Label");
@@ -360,9 +349,7 @@ public class Screen1 extends Form
             fontSizeValue4 = DFloNum.make(16);
             fontSizeProp = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
             fontBoldProp = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
-            int[] backgroundWords4 = new int[2];
-            backgroundWords4[0] = -65536;
-            backgroundValue4 = IntNum.make(backgroundWords4);
+            backgroundValue4 = IntNum.make(new int[] {-65536, 0});
             button4Name = (SimpleSymbol)(new SimpleSymbol("Button4")).readResolve();
             buttonReplType4 = new FString("com.google.appinventor.components.runtime.Button");
             horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -372,9 +359,7 @@ public class Screen1 extends Form
             screen1InitSym = (SimpleSymbol)(new SimpleSymbol("Screen1$Initialize")).readResolve();
             loadAdMethod = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
             adMob1Name = (SimpleSymbol)(new SimpleSymbol("AdMob1")).readResolve();
-            int[] titleColorWords = new int[2];
-            titleColorWords[0] = -16711936;
-            titleColorValue = IntNum.make(titleColorWords);
+            titleColorValue = IntNum.make(new int[] {-16711936, 0});
             titleColorProp = (SimpleSymbol)(new SimpleSymbol("TitleColor")).readResolve();
             titleProp = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
             sizingProp = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
@@ -382,17 +367,13 @@ public class Screen1 extends Form
             booleanType = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
             scrollableProp = (SimpleSymbol)(new SimpleSymbol("Scrollable")).readResolve();
             iconProp = (SimpleSymbol)(new SimpleSymbol("Icon")).readResolve();
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -16777216;
-            backgroundColorValue = IntNum.make(backgroundColorWords);
+            backgroundColorValue = IntNum.make(new int[] {-16777216, 0});
             backgroundColorProp = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
             appNameProp = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
             alignHorizontalValue = IntNum.make(3);
             alignHorizontalProp = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
             numberType = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-            int[] actionBarColorWords = new int[2];
-            actionBarColorWords[0] = -16777216;
-            actionBarColorValue = IntNum.make(actionBarColorWords);
+            actionBarColorValue = IntNum.make(new int[] {-16777216, 0});
             actionBarColorProp = (SimpleSymbol)(new SimpleSymbol("ActionBarColor")).readResolve();
             aboutScreenProp = (SimpleSymbol)(new SimpleSymbol("AboutScreen")).readResolve();
             nullValueSym = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
@@ -512,8 +493,7 @@ public class Screen1 extends Form
         } else {
             // Delays the form properties until $define forces this promise. The form is not ready
             // to accept them while run() is still executing.
-            Promise promise = new Promise(formPropertiesThunk);
-            addToFormDoAfterCreation(promise);
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(screen1InitSym, screen1InitMethod);
@@ -1010,20 +990,9 @@ public class Screen1 extends Form
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
     {
-        int i;
-        if (this.formEnvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // A null environment gives 1 + 1 = 2, with bit 0 clear. A present one gives 0 + 1 = 1,
-        // with bit 0 set.
-        i++;
-        // true only when the form environment exists
-        boolean hasEnvironment = (i & 1) != 0;
         // isBound is checked before get, so an unbound name yields defaultValue rather than
         // whatever get would do.
-        return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+        return this.formEnvironment != null && this.formEnvironment.isBound(name) ? this.formEnvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1125,11 +1094,11 @@ public class Screen1 extends Form
         boolean handled = false;
         // The name string is turned into a symbol so it can be checked against the bindings made
         // with symbols.
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // Compared by identity, so an event from a different object registered under the same
             // name is ignored, and handled stays false.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments become a Scheme list. A handler of arity 0 therefore
@@ -1251,7 +1220,6 @@ public class Screen1 extends Form
                     // Element 3 of the descriptor list is the component name and element 2 is its
                     // type, following the order used by addToComponents.
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1287,7 +1255,6 @@ public class Screen1 extends Form
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A Boolean.FALSE thunk means "no properties". HorizontalArrangement1 is
                     // queued that way and is skipped here.
@@ -1307,7 +1274,6 @@ public class Screen1 extends Form
                     }
                     Object componentInfo = callPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // The component is read back by name from its field. A field left null would
                     // reach callInitialize as null.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1326,8 +1292,6 @@ public class Screen1 extends Form
         throws Throwable
     {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object rest = symbols;
         // Every element must be a Symbol. Anything else stops the whole call with WrongType.
@@ -1350,7 +1314,7 @@ public class Screen1 extends Form
         }
         // string-append is applied to the names in their original order. The list was built
         // backwards and is reversed in place just before this call.
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1377,18 +1341,18 @@ public class Screen1 extends Form
     @Override
     public void run()
     {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
+        CallContext ctx = CallContext.getInstance();
+        Consumer consumer = ctx.consumer;
+        ctx.consumer = VoidConsumer.instance;
         Throwable failure;
         try {
-            run(instance);
+            run(ctx);
             // Failure stays null on success, so runCleanup can tell the two outcomes apart.
             failure = null;
         } catch (Throwable thrown) {
             failure = thrown;
         }
-        ModuleBody.runCleanup(instance, failure, consumer);
+        ModuleBody.runCleanup(ctx, failure, consumer);
     }
 
     // Rethrows a checked throwable without declaring it.

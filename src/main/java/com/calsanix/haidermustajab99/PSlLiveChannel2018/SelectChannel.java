@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -539,13 +538,7 @@ public class SelectChannel extends Form implements Runnable {
      * bound to the default value cannot be told apart from an unbound one.
      */
     public Object lookupInFormEnvironment(Symbol name, Object value) {
-        // Worked values: a missing environment gives $i = 1 + 1 = 2, whose low bit is 0. An
-        // existing one gives 0 + 1 = 1, whose low bit is 1.
-        int $i = this.form$Mnenvironment == null ? 1 : 0;
-        $i++;
-        // true when the form environment exists
-        boolean hasEnvironment = ($i & 1) != 0;
-        if (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
         return value;
@@ -632,14 +625,14 @@ public class SelectChannel extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = false;
-        Symbol s = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(s)) {
-            if (lookupInFormEnvironment(s) == component) {
+        boolean handled = false;
+        Symbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object method = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(method, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (Throwable e) {
                     androidLogForm(e.getMessage());
                     e.printStackTrace();
@@ -649,7 +642,7 @@ public class SelectChannel extends Form implements Runnable {
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -747,7 +740,6 @@ public class SelectChannel extends Form implements Runnable {
                     componentTail = pair.getCdr();
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -780,7 +772,6 @@ public class SelectChannel extends Form implements Runnable {
                     }
                     componentTail = pair.getCdr();
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A descriptor may carry Boolean.FALSE in place of a thunk, in which case no
                     // properties are set.
@@ -799,7 +790,6 @@ public class SelectChannel extends Form implements Runnable {
                     componentTail = pair.getCdr();
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError e) {
@@ -816,8 +806,6 @@ public class SelectChannel extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object tail = symbols;
         while (tail != LList.Empty) {
@@ -839,7 +827,7 @@ public class SelectChannel extends Form implements Runnable {
             // joined.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object parts = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object parts = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) parts;
@@ -988,22 +976,16 @@ public class SelectChannel extends Form implements Runnable {
             // Two-word IntNum, low word first. The zero high word keeps the value positive, so the
             // low word's bits are read as unsigned. For example, {-16777216, 0} gives 4294967296 -
             // 16777216 = 4278190080.
-            int[] iArr = new int[2];
-            iArr[0] = -16711936;
-            STATUS_BAR_COLOR_VALUE = IntNum.make(iArr);
+            STATUS_BAR_COLOR_VALUE = IntNum.make(new int[] {-16711936, 0});
             STATUS_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
             SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-            int[] iArr2 = new int[2];
-            iArr2[0] = -16777216;
-            BACKGROUND_COLOR_VALUE = IntNum.make(iArr2);
+            BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-16777216, 0});
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
             ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            int[] iArr3 = new int[2];
-            iArr3[0] = -16777216;
-            ACTION_BAR_COLOR_VALUE = IntNum.make(iArr3);
+            ACTION_BAR_COLOR_VALUE = IntNum.make(new int[] {-16777216, 0});
             ACTION_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("ActionBarColor").readResolve();
             NULL_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
